@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -31,6 +35,16 @@ public class TextProgressBarTest {
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         bar.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Whether the change, made on the bar shown in an activity, asks for the bar to be redrawn. */
+    private boolean redrawsOn(Runnable change) {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(bar).clearWasInvalidated();
+        change.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(bar).wasInvalidated();
     }
 
     /** The box around every pixel, opaque or blended, of this colour; null where there is none. */
@@ -66,6 +80,7 @@ public class TextProgressBarTest {
         Rect text = span(draw(), Color.WHITE);
         assertTrue(text.width() > labelWidth + 100);
         assertEquals(WIDTH / 2, text.centerX(), 3);
+        assertTrue(redrawsOn(() -> bar.setText("Done")));
     }
 
     @Test
@@ -74,5 +89,6 @@ public class TextProgressBarTest {
         Bitmap bitmap = draw();
         assertNull(span(bitmap, Color.WHITE));
         assertEquals(WIDTH / 2, span(bitmap, Color.RED).centerX(), 3);
+        assertTrue(redrawsOn(() -> bar.setTextColor(Color.GREEN)));
     }
 }
