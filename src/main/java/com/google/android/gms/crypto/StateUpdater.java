@@ -17,12 +17,12 @@ final class StateUpdater implements Transform {
      * A null argument is stored without a check, and the first process call then throws
      * NullPointerException when it reads the state.
      */
-    StateUpdater(CipherState states) {
-        this.state = states;
+    StateUpdater(CipherState state) {
+        this.state = state;
     }
 
     // Mixes the shared state words in place; the two buffers are left untouched.
-    @Override // com.google.android.gms.crypto.Transform
+    @Override
     public void process(byte[] dataIn, byte[] dataOut) {
         // Only &, |, ^ and ~ are used, with no shifts or arithmetic, so bit i of every result
         // depends only on bit i of the words read; nothing carries between bits and nothing can
